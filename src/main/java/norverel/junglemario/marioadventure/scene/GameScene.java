@@ -1,0 +1,7 @@
+package norverel.junglemario.marioadventure.scene;
+
+import norverel.junglemario.marioadventure.base.BaseScene;
+
+// Only the type of ResourcesManager.gameScene: nothing in this part of the game creates one.
+public abstract class GameScene extends BaseScene {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the AdColony SDK (com.jirbo.adcolony): no ad network is here; it reports no ad ready, plays nothing, grants nothing on its own and logs what it is asked to do. */
+package com.jirbo.adcolony;
+
+public interface AdColonyV4VCListener {
+	void onAdColonyV4VCReward(AdColonyV4VCReward reward);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for AndEngine (GLES2 anchor-centre), a whole engine: only the members this game calls. No rendering. */
+package org.andengine.audio.sound;
+
+public class SoundManager {
+}

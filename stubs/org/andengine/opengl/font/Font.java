@@ -1,0 +1,23 @@
+/* Stand-in for AndEngine (GLES2 anchor-centre), a whole engine: only the members this game calls. No rendering. */
+package org.andengine.opengl.font;
+
+import android.graphics.Typeface;
+
+import org.andengine.opengl.texture.ITexture;
+
+/** Draws no glyphs: keeps the typeface and size, and loads its texture. */
+public class Font {
+	private final ITexture mTexture;
+	private final Typeface mTypeface;
+	private final float mSize;
+
+	public Font(final FontManager pFontManager, final ITexture pTexture, final Typeface pTypeface, final float pSize, final boolean pAntiAlias, final int pColor) {
+		this.mTexture = pTexture;
+		this.mTypeface = pTypeface;
+		this.mSize = pSize;
+	}
+
+	public void load() {
+		this.mTexture.load();
+	}
+}

@@ -1,0 +1,10 @@
+/* Stand-in for AndEngine (GLES2 anchor-centre), a whole engine: only the members this game calls. No rendering. */
+package org.andengine.opengl.texture;
+
+public interface ITexture {
+	boolean isLoadedToHardware();
+
+	void load();
+
+	void unload();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for AndEngine (GLES2 anchor-centre), a whole engine: only the members this game calls. No rendering. */
+package org.andengine.opengl.texture.atlas.bitmap.source;
+
+public interface IBitmapTextureAtlasSource {
+	int getTextureWidth();
+
+	int getTextureHeight();
+}

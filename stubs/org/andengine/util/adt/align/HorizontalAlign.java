@@ -1,0 +1,6 @@
+/* Stand-in for AndEngine (GLES2 anchor-centre), a whole engine: only the members this game calls. No rendering. */
+package org.andengine.util.adt.align;
+
+public enum HorizontalAlign {
+	LEFT, CENTER, RIGHT
+}
