@@ -2,9 +2,11 @@ package norverel.junglemario.marioadventure;
 
 import android.util.Log;
 
+import com.unity3d.ads.android.IUnityAdsListener;
+
 import norverel.junglemario.marioadventure.manager.ResourcesManager;
 
-final class RewardVideoListener  {
+final class RewardVideoListener implements IUnityAdsListener {
 
     public void onVideoStarted() {
     }

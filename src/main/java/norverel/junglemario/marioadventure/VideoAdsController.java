@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.jirbo.adcolony.AdColony;
+import com.jirbo.adcolony.AdColonyV4VCAd;
+import com.unity3d.ads.android.UnityAds;
+
+import norverel.junglemario.marioadventure.manager.ResourcesManager;
+
 import supermarioadventure.marioworld.com.R;
 
 public class VideoAdsController {
@@ -27,12 +33,23 @@ public class VideoAdsController {
         adColonyZone = context.getString(R.string.adcolony_zone_id);
 
         prefsGP = context.getSharedPreferences("play_games", Context.MODE_PRIVATE);
+
+        UnityAds.init(context, unityAdsID, new RewardVideoListener());
+        AdColony.configure(context, "version:1.0,store:google", adColonyID, adColonyZone);
+        AdColony.addAdAvailabilityListener(new AdColonyAvailabilityListener());
+        AdColony.addV4VCListener(new AdColonyRewardListener());
     }
 
     /**
-     * The parameter is not read and the body is empty, so calling this shows nothing.
+     * The parameter is not read. An AdColony rewarded ad goes first when one is ready, else a Unity
+     * Ads video when it can show; with neither, nothing shows.
      */
     public static void showVideoAd(boolean isPremium){
+        if (ResourcesManager.getInstance().isAdColonyAdAvailable) {
+            new AdColonyV4VCAd(adColonyZone).withListener(new AdColonyAdStateListener()).show();
+        } else if (UnityAds.canShow()) {
+            UnityAds.show();
+        }
     }
 
 
