@@ -348,11 +348,9 @@ public class ResourcesManager {
 			mushroom_catch_sound = SoundFactory.createSoundFromAsset(
 					engine.getSoundManager(), activity,
 					"mushroom_catch.mp3");
-			// The file names are swapped with pipe_enter_sound below: this field plays
-			// "pipe_enter.mp3" and pipe_enter_sound plays "player_decrease.mp3".
 			player_decrease_size = SoundFactory.createSoundFromAsset(
 					engine.getSoundManager(), activity,
-					"pipe_enter.mp3");
+					"player_decrease.mp3");
 			trampoline_sound = SoundFactory.createSoundFromAsset(
 					engine.getSoundManager(), activity,
 					"trampoline.mp3");
@@ -368,7 +366,7 @@ public class ResourcesManager {
 					"block_destroyed.mp3");
 			pipe_enter_sound = SoundFactory.createSoundFromAsset(
 					engine.getSoundManager(), activity,
-					"player_decrease.mp3");
+					"pipe_enter.mp3");
 			shot_sound = SoundFactory.createSoundFromAsset(
 					engine.getSoundManager(), activity, "shot.mp3");
 			killed_by_bullet_sound = SoundFactory.createSoundFromAsset(
@@ -1024,6 +1022,7 @@ public class ResourcesManager {
 		// The boss sheet is picked by level band: up to 20, 21 to 40, 41 to 60, then above 60.
 		// Each sheet has its own grid (5x2, 4x2, 4x2, 4x4), so the sprite code must expect that
 		// many frames per band.
+		gameTextureAtlas6.clearTextureAtlasSources();
 		if (lvl <= 20) {
 			skeleton_region = BitmapTextureAtlasTextureRegionFactory
 					.createTiledFromAsset(gameTextureAtlas6, activity,
@@ -1041,9 +1040,8 @@ public class ResourcesManager {
 					.createTiledFromAsset(gameTextureAtlas6, activity,
 							"boss4.png", 4, 4);
 		}
-		// gameTextureAtlas6 gets a new boss region added on every call, even on the branch that
-		// reuses the other atlases. It is then rebuilt and reloaded, so it keeps growing across
-		// level loads.
+		// gameTextureAtlas6 is rebuilt and reloaded on every call, even on the branch that reuses
+		// the other atlases; it holds only the boss sheet added above.
 		try {
 			this.gameTextureAtlas6
 					.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(
@@ -1063,9 +1061,9 @@ public class ResourcesManager {
 			// images again. The values 1, 2, 4, 5 and 7 are only tags, and each branch must use a
 			// distinct one.
 			if (loadedBackground != 7) {
-				// Clearing the list drops the old regions from it, but the old sources stay in
-				// gameTextureAtlas4 and are packed again at the next build.
+				// The old regions leave the list and their sources leave gameTextureAtlas4.
 				backgroundRegions.clear();
+				gameTextureAtlas4.clearTextureAtlasSources();
 				backgroundRegions.add(BitmapTextureAtlasTextureRegionFactory
 						.createFromAsset(gameTextureAtlas4, activity,
 								"nen_castle.png"));
@@ -1076,6 +1074,7 @@ public class ResourcesManager {
 		} else if (lvl <= 20) {
 			if (loadedBackground != 1) {
 				backgroundRegions.clear();
+				gameTextureAtlas4.clearTextureAtlasSources();
 				backgroundRegions.add(BitmapTextureAtlasTextureRegionFactory
 						.createFromAsset(gameTextureAtlas4, activity,
 								"nen_desert1.png"));
@@ -1089,6 +1088,7 @@ public class ResourcesManager {
 		} else if (lvl > 20 && lvl <= 40) {
 			if (loadedBackground != 2) {
 				backgroundRegions.clear();
+				gameTextureAtlas4.clearTextureAtlasSources();
 				backgroundRegions.add(BitmapTextureAtlasTextureRegionFactory
 						.createFromAsset(gameTextureAtlas4, activity,
 								"nen_rainforest1.png"));
@@ -1102,6 +1102,7 @@ public class ResourcesManager {
 		} else if (lvl > 40 && lvl <= 60) {
 			if (loadedBackground != 4) {
 				backgroundRegions.clear();
+				gameTextureAtlas4.clearTextureAtlasSources();
 				backgroundRegions.add(BitmapTextureAtlasTextureRegionFactory
 						.createFromAsset(gameTextureAtlas4, activity,
 								"nen_wildwest1.png"));
@@ -1114,6 +1115,7 @@ public class ResourcesManager {
 		} else if (lvl > 60 && lvl <= 80) {
 			if (loadedBackground != 5) {
 				backgroundRegions.clear();
+				gameTextureAtlas4.clearTextureAtlasSources();
 				backgroundRegions.add(BitmapTextureAtlasTextureRegionFactory
 						.createFromAsset(gameTextureAtlas4, activity,
 								"nen_lavacave1.png"));
@@ -1230,10 +1232,9 @@ public class ResourcesManager {
 			@Override
 			public void run() {
 				try {
-					// Each detachSelf removes a child while the index still moves forward. As a
-					// result, only about every other child is detached and disposed here;
-					// detachChildren below removes the rest without disposing them.
-					for (int i = 0; i < scene.getChildCount(); i++) {
+					// Walks from the last child down, so that each detachSelf leaves the indices
+					// still to come in place and every child is detached and disposed.
+					for (int i = scene.getChildCount() - 1; i >= 0; i--) {
 						try {
 							IEntity e = scene.getChildByIndex(i);
 							e.detachSelf();
