@@ -3,7 +3,6 @@ package org.andengine.engine;
 
 import org.andengine.audio.music.MusicManager;
 import org.andengine.audio.sound.SoundManager;
-import org.andengine.engine.camera.Camera;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.font.FontManager;
@@ -11,7 +10,6 @@ import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Engine {
-	private final Camera mCamera;
 	private final SoundManager mSoundManager;
 	private final MusicManager mMusicManager;
 	private final TextureManager mTextureManager = new TextureManager();
@@ -20,13 +18,8 @@ public class Engine {
 	private Scene mScene;
 
 	public Engine(final EngineOptions pEngineOptions) {
-		this.mCamera = pEngineOptions.getCamera();
 		this.mSoundManager = pEngineOptions.getAudioOptions().needsSound() ? new SoundManager() : null;
 		this.mMusicManager = pEngineOptions.getAudioOptions().needsMusic() ? new MusicManager() : null;
-	}
-
-	public Camera getCamera() {
-		return this.mCamera;
 	}
 
 	public SoundManager getSoundManager() {

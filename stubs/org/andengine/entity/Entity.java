@@ -36,10 +36,6 @@ public class Entity implements IEntity {
 		return this.mY;
 	}
 
-	public void setX(final float pX) {
-		this.mX = pX;
-	}
-
 	public void setY(final float pY) {
 		this.mY = pY;
 	}

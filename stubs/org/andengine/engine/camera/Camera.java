@@ -32,16 +32,8 @@ public class Camera {
 		return this.mYMin + this.mHeight / 2;
 	}
 
-	public HUD getHUD() {
-		return this.mHUD;
-	}
-
 	public void setHUD(final HUD pHUD) {
 		this.mHUD = pHUD;
-	}
-
-	public IEntity getChaseEntity() {
-		return this.mChaseEntity;
 	}
 
 	public void setChaseEntity(final IEntity pChaseEntity) {

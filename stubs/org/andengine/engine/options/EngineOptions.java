@@ -5,15 +5,9 @@ import org.andengine.engine.camera.Camera;
 import org.andengine.engine.options.resolutionpolicy.IResolutionPolicy;
 
 public class EngineOptions {
-	private final Camera mCamera;
 	private final AudioOptions mAudioOptions = new AudioOptions();
 
 	public EngineOptions(final boolean pFullscreen, final ScreenOrientation pScreenOrientation, final IResolutionPolicy pResolutionPolicy, final Camera pCamera) {
-		this.mCamera = pCamera;
-	}
-
-	public Camera getCamera() {
-		return this.mCamera;
 	}
 
 	public AudioOptions getAudioOptions() {

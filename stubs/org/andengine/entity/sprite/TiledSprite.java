@@ -15,10 +15,6 @@ public class TiledSprite extends Sprite {
 		return (ITiledTextureRegion) this.getTextureRegion();
 	}
 
-	public int getCurrentTileIndex() {
-		return this.mCurrentTileIndex;
-	}
-
 	public void setCurrentTileIndex(final int pCurrentTileIndex) {
 		this.mCurrentTileIndex = pCurrentTileIndex;
 	}

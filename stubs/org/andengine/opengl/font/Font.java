@@ -5,16 +5,12 @@ import android.graphics.Typeface;
 
 import org.andengine.opengl.texture.ITexture;
 
-/** Draws no glyphs: keeps the typeface and size, and loads its texture. */
+/** Draws no glyphs: only its texture is loaded. */
 public class Font {
 	private final ITexture mTexture;
-	private final Typeface mTypeface;
-	private final float mSize;
 
 	public Font(final FontManager pFontManager, final ITexture pTexture, final Typeface pTypeface, final float pSize, final boolean pAntiAlias, final int pColor) {
 		this.mTexture = pTexture;
-		this.mTypeface = pTypeface;
-		this.mSize = pSize;
 	}
 
 	public void load() {
