@@ -13,6 +13,10 @@ public class Scene extends Entity {
 		this.mTouchAreas.add(pTouchArea);
 	}
 
+	public boolean unregisterTouchArea(final ITouchArea pTouchArea) {
+		return this.mTouchAreas.remove(pTouchArea);
+	}
+
 	public List<ITouchArea> getTouchAreas() {
 		return this.mTouchAreas;
 	}

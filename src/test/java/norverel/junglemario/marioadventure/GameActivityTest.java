@@ -135,6 +135,7 @@ public class GameActivityTest {
         press(button(levelSelect, resources.cancelbutton_region));
 
         assertNull(window.getParent());
+        assertEquals(2, levelSelect.getTouchAreas().size());
         assertEquals(0, all.getY(), 0);
         assertEquals("play mfx/click.mp3", ShadowLog.getLogsForTag("Sound").get(0).msg);
         assertSame(levelSelect, shownScene());

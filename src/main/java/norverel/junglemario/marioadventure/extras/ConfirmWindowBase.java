@@ -112,13 +112,17 @@ public class ConfirmWindowBase extends Rectangle
                 super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
                 if (pSceneTouchEvent.isActionUp())
                 {
+                    final ButtonSprite cancel = this;
                     // Detaching during a touch callback is deferred to the update thread so the
-                    // scene is not changed mid-iteration.
+                    // scene is not changed mid-iteration. Both buttons' touch areas leave the
+                    // scene with the window, so the hidden confirm button can't fire.
                     rmanager.engine.runOnUpdateThread(new Runnable()
                     {
                         @Override
                         public void run()
                         {
+                            scene.unregisterTouchArea(restart);
+                            scene.unregisterTouchArea(cancel);
                             scene.detachChild(ConfirmWindowBase.this);
                             // Moves the content back to y 0, since it is expected to have been
                             // shifted while the window was up.
