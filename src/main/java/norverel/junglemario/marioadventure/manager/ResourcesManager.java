@@ -1195,11 +1195,11 @@ public class ResourcesManager {
 
 	/**
 	 * Destroying bodies while the physics world steps can crash Box2D, so teardown is posted to
-	 * the UI thread and runs later, not at the time of the call. The world is disposed at the end,
-	 * so the caller must not use it after this call.
+	 * the engine's update thread, which steps the world, and runs later, not at the time of the
+	 * call. The world is disposed at the end, so the caller must not use it after this call.
 	 */
 	public void unloadPhysics(final PhysicsWorld physicsWorld) {
-		activity.runOnUiThread(new Runnable() {
+		engine.runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
 				Iterator<Body> allMyBodies = physicsWorld.getBodies();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 
+import org.andengine.engine.Engine;
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
 import org.andengine.extension.physics.box2d.PhysicsWorld;
@@ -97,7 +98,7 @@ public class ResourcesManagerTest {
     }
 
     @Test
-    public void unloadPhysicsDestroysEveryBodyThenDisposesTheWorld() {
+    public void unloadPhysicsTearsDownOnTheUpdateThreadEveryBodyThenTheWorld() {
         final int[] bodiesAtDispose = {-1};
         PhysicsWorld world = new PhysicsWorld(new Vector2(0, -10), false) {
             @Override
@@ -110,7 +111,18 @@ public class ResourcesManagerTest {
             world.createBody(new BodyDef());
         }
 
+        final List<Runnable> updates = new ArrayList<Runnable>();
+        resources.engine = new Engine(resources.activity.onCreateEngineOptions()) {
+            @Override
+            public void runOnUpdateThread(Runnable pRunnable) {
+                updates.add(pRunnable);
+            }
+        };
+
         resources.unloadPhysics(world);
+        assertEquals(-1, bodiesAtDispose[0]);
+        assertEquals(3, world.getBodyCount());
+        updates.get(0).run();
 
         assertEquals(0, bodiesAtDispose[0]);
     }
