@@ -78,7 +78,6 @@ public class ConfirmWindowBase extends Rectangle
                 {
                     // reset saved level progress
                     GameActivity activity = ResourcesManager.getInstance().activity;
-                    GameActivity gameActivity = ResourcesManager.getInstance().activity;
                     SharedPreferences prefs = activity.getSharedPreferences("levels", Context.MODE_PRIVATE);
                     // Clears every key in the "levels" prefs, wiping all saved level progress.
                     prefs.edit().clear().commit();
@@ -163,7 +162,7 @@ public class ConfirmWindowBase extends Rectangle
         camera.setHUD(null);
         camera.setChaseEntity(null);
         setPosition(camera.getCenterX(), camera.getCenterY());
-        scene.attachChild(ConfirmWindowBase.this);
+        scene.attachChild(this);
     }
 
 }
