@@ -25,7 +25,7 @@ public class ConfirmWindowBase extends Rectangle
     private Entity all;
     private TiledSprite star1, star2, star3;
     private String bestScore = "0";
-    private float center, centerY;
+    private float centerX, centerY;
 
     // CONSTRUCTOR
     public ConfirmWindowBase (VertexBufferObjectManager pSpriteVertexBufferObject, Scene scene, Entity all)
@@ -41,7 +41,7 @@ public class ConfirmWindowBase extends Rectangle
         float rectheight = ResourcesManager.getInstance().dialogrectheight;
 
         // Offsets for placing children; e.g. a width of 600 puts the buttons at x 180 and 420.
-        center = rectwidth / 2;
+        centerX = rectwidth / 2;
         centerY = rectheight / 2;
 
         Rectangle rect = new Rectangle(getWidth() / 2, getHeight() / 2, rectwidth, rectheight,
@@ -63,7 +63,7 @@ public class ConfirmWindowBase extends Rectangle
         VertexBufferObjectManager pSpriteVertexBufferObject = rmanager.vbom;
 
         // BUTTON CONFIRM
-        final ButtonSprite restart = new ButtonSprite(120 + center, centerY - 400, rmanager.confirmbutton_region, pSpriteVertexBufferObject)
+        final ButtonSprite confirm = new ButtonSprite(120 + centerX, centerY - 400, rmanager.confirmbutton_region, pSpriteVertexBufferObject)
         {
 
             boolean canExecute = false;
@@ -100,7 +100,7 @@ public class ConfirmWindowBase extends Rectangle
         };
 
         // BUTTON CANCEL
-        final ButtonSprite select = new ButtonSprite(center - 120, centerY - 400,
+        final ButtonSprite cancel = new ButtonSprite(centerX - 120, centerY - 400,
                 rmanager.cancelbutton_region, pSpriteVertexBufferObject)
         {
 
@@ -111,7 +111,7 @@ public class ConfirmWindowBase extends Rectangle
                 super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
                 if (pSceneTouchEvent.isActionUp())
                 {
-                    final ButtonSprite cancel = this;
+                    final ButtonSprite button = this;
                     // Detaching during a touch callback is deferred to the update thread so the
                     // scene is not changed mid-iteration. Both buttons' touch areas leave the
                     // scene with the window, so the hidden confirm button can't fire.
@@ -120,8 +120,8 @@ public class ConfirmWindowBase extends Rectangle
                         @Override
                         public void run()
                         {
-                            scene.unregisterTouchArea(restart);
-                            scene.unregisterTouchArea(cancel);
+                            scene.unregisterTouchArea(confirm);
+                            scene.unregisterTouchArea(button);
                             scene.detachChild(ConfirmWindowBase.this);
                             // Moves the content back to y 0, since it is expected to have been
                             // shifted while the window was up.
@@ -141,21 +141,21 @@ public class ConfirmWindowBase extends Rectangle
             }
         };
 
-        attachChild(restart);
-        attachChild(select);
+        attachChild(confirm);
+        attachChild(cancel);
 
-        scene.registerTouchArea(restart);
-        scene.registerTouchArea(select);
+        scene.registerTouchArea(confirm);
+        scene.registerTouchArea(cancel);
 
     }
 
     public void display(Scene scene, Camera camera)
     {
         // The title is created with empty text, so nothing visible is added here.
-        Text Titletext = new Text(296, centerY - 100, ResourcesManager.getInstance().font, "",
+        Text titleText = new Text(296, centerY - 100, ResourcesManager.getInstance().font, "",
                 new TextOptions(HorizontalAlign.CENTER), ResourcesManager.getInstance().vbom);
-        Titletext.setScale(0.85f);
-        attachChild(Titletext);
+        titleText.setScale(0.85f);
+        attachChild(titleText);
 
         // Removes the HUD and stops camera chase so the window stays put at the current camera
         // center.
