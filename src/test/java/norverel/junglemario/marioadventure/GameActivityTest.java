@@ -89,7 +89,7 @@ public class GameActivityTest {
 
     @Test
     public void cookieNoticeShowsOnFirstStartOnlyAndCloseStoresIt() {
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
         assertEquals(activity.getString(R.string.cookies_title), shadowOf(dialog).getTitle());

@@ -27,7 +27,7 @@ public class Launcher {
             ButtonSprite button = (ButtonSprite) area;
             System.out.println("  button " + button.getTiledTextureRegion() + " at " + button.getX() + ", " + button.getY());
         }
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("Dialog: " + shadowOf(dialog).getTitle() + "\n  " + shadowOf(dialog).getMessage()
                     + "\n  [" + dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText() + "]");

@@ -54,7 +54,7 @@ public class CookieInfoDialog {
                     alertDialog.show();
                     // The message view exists only after show(), so the colour and link handling
                     // must follow it.
-                    TextView msgTxt = (TextView) alertDialog.findViewById(android.R.id.message);
+                    TextView msgTxt = alertDialog.findViewById(android.R.id.message);
                     msgTxt.setTextColor(activity.getResources().getColor(android.R.color.primary_text_dark_nodisable));
                     // Without a movement method the link in the message cannot be tapped.
                     msgTxt.setMovementMethod(LinkMovementMethod.getInstance());
