@@ -804,14 +804,14 @@ public class ResourcesManager {
 							"clouds_bonus.png", 2, 1);
 
 			// repeating texture for the sea background
-			BitmapTextureAtlas yourTexture = new BitmapTextureAtlas(
+			BitmapTextureAtlas seaBackTexture = new BitmapTextureAtlas(
 					activity.getTextureManager(), 16, 512,
 					TextureOptions.REPEATING_BILINEAR);
 
 			sea_back_region = BitmapTextureAtlasTextureRegionFactory
-					.createFromAsset(yourTexture, activity,
+					.createFromAsset(seaBackTexture, activity,
 							"sea_back.png", 0, 0);
-			yourTexture.load();
+			seaBackTexture.load();
 
 
 			moving_platform_region = BitmapTextureAtlasTextureRegionFactory
