@@ -14,7 +14,7 @@ final class RewardVideoListener implements IUnityAdsListener {
     /**
      * A skipped video grants nothing; a completed one adds 15 to the stored coin total.
      */
-    public void onVideoCompleted(String zoneId, boolean skipped) {
+    public void onVideoCompleted(String rewardItemKey, boolean skipped) {
         if(skipped) return;
         Log.e("Adcolony", "Added coins");
         // Read and write are separate steps, so two rewards landing at once could both read the

@@ -15,7 +15,7 @@ final class UnityAdsListener
     public void onAdEnd(boolean adWasSkipped) {
     }
 
-    public void onAdPlayableChanged(boolean tst) { }
+    public void onAdPlayableChanged(boolean playable) { }
 
     public void onVideoView(boolean complete, int timeSpent, int length) {
 
